@@ -44,7 +44,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 	 * layout's default text.
 	 */
 	private  int[] page = {R.drawable.p31,R.drawable.p29,R.drawable.p30,R.drawable.p27,R.drawable.p26,R.drawable.p25,R.drawable.p24,R.drawable.p23,R.drawable.p22,R.drawable.p21,
-			R.drawable.p31,R.drawable.p18,R.drawable.p17,R.drawable.p16,R.drawable.p15,R.drawable.p14,R.drawable.p13,R.drawable.p20,R.drawable.p11,R.drawable.p10,R.drawable.p9,
+			R.drawable.p20,R.drawable.p18,R.drawable.p17,R.drawable.p16,R.drawable.p15,R.drawable.p14,R.drawable.p13,R.drawable.p12,R.drawable.p11,R.drawable.p10,R.drawable.p9,
 			R.drawable.p8,R.drawable.p7,R.drawable.p6,R.drawable.p5,R.drawable.p4,R.drawable.p3,R.drawable.p2,R.drawable.p1,R.drawable.p40,R.drawable.p12};
 	private  int title =0;
 

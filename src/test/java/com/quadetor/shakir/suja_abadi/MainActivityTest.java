@@ -60,7 +60,10 @@ public class MainActivityTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals("Page: " + (31 - position) + "/31", label(shownPage(pager)));
 			if (position == 10) {
-				assertEquals(R.drawable.p31, image(shownPage(pager)));
+				assertEquals(R.drawable.p20, image(shownPage(pager)));
+			}
+			if (position == 17) {
+				assertEquals(R.drawable.p12, image(shownPage(pager)));
 			}
 		}
 		assertEquals(R.drawable.p12, image(shownPage(pager)));
