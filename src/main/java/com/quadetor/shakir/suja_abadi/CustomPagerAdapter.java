@@ -73,8 +73,8 @@ public class CustomPagerAdapter extends PagerAdapter {
 		// Passing the container supplies layout params, and attachToRoot is false so the view is
 		// added to the pager exactly once, below.
 		View itemView = inflater.inflate(R.layout.custom, container, false);
-		TextView title = (TextView) itemView.findViewById(R.id.textView1);
-		ImageView imgflag = (ImageView) itemView.findViewById(R.id.imageView1);
+		TextView title = itemView.findViewById(R.id.textView1);
+		ImageView imgflag = itemView.findViewById(R.id.imageView1);
 		matrix.reset();
 		// pages are shown in reverse order
 		switch(position){

@@ -22,7 +22,7 @@ public class MainActivityTest {
 	private static ViewPager start() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.quadetor.shakir.suja_abadi");
-		return (ViewPager) Robolectric.buildActivity(MainActivity.class, launch).setup().get()
+		return Robolectric.buildActivity(MainActivity.class, launch).setup().get()
 				.findViewById(R.id.pager);
 	}
 
