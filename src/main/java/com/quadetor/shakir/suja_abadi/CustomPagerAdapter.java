@@ -74,7 +74,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 		// added to the pager exactly once, below.
 		View itemView = inflater.inflate(R.layout.custom, container, false);
 		TextView title = itemView.findViewById(R.id.textView1);
-		ImageView imgflag = itemView.findViewById(R.id.imageView1);
+		ImageView pageImage = itemView.findViewById(R.id.imageView1);
 		matrix.reset();
 		// pages are shown in reverse order
 		switch(position){
@@ -187,7 +187,7 @@ public class CustomPagerAdapter extends PagerAdapter {
 
 		}
 		// An index outside the array throws here rather than showing a blank page.
-		imgflag.setImageResource(page[position]);
+		pageImage.setImageResource(page[position]);
 
 		((ViewPager) container).addView(itemView);
 
